@@ -1,0 +1,130 @@
+package coordinate;
+
+public class ThreeDCoordinate extends TwoDCoordinate {
+	private double zCoordinate;
+	
+	public ThreeDCoordinate() {
+		// x and y are already set to the empty flag by the superclass field initialisers and
+		// constructor.
+		zCoordinate = EMPTY_FLAG;
+	}
+	
+	public ThreeDCoordinate(double x, double y, double z) {
+		super(x,y);
+		zCoordinate = z;
+	}
+	
+	public ThreeDCoordinate(ThreeDCoordinate c) {
+		super(c.getXCoordinate(), c.getYCoordinate());
+		zCoordinate = c.getZCoordinate();
+	}	
+	
+	@Override
+	public Coordinate createFromStrings(String xyz) {
+		String[] c = xyz.split("\\|");
+		// Two fields yield a TwoDCoordinate and leave this object's z unchanged.
+		if (c.length == 2) {
+			double x = Double.parseDouble(c[0]);
+			double y = Double.parseDouble(c[1]);
+			return new TwoDCoordinate(x,y);
+		}
+		else if (c.length >= 3) {
+			double x = Double.parseDouble(c[0]);
+			double y = Double.parseDouble(c[1]);
+			// Only z is stored on this object; its x and y keep their previous values.
+			zCoordinate = Double.parseDouble(c[2]);
+			return new ThreeDCoordinate(x,y,zCoordinate);
+		}
+		return null;
+	}
+		
+	public void setZCoordinate(double z) {
+		zCoordinate = z;
+	}
+	
+	public double getZCoordinate() {
+		return zCoordinate;
+	}	
+	
+	public String getZCoordinateAsString() {
+		return Double.toString(zCoordinate);
+	}
+	
+	public String distanceFromAsString(Coordinate c) {
+		// Anything other than a ThreeDCoordinate throws ClassCastException.
+		ThreeDCoordinate tc = (ThreeDCoordinate)c;
+		// Euclidean distance over all three axes; for example (0,0,0) to (1,2,2) gives 3.0.
+		double d = Math.sqrt((tc.getXCoordinate() - super.getXCoordinate())*(tc.getXCoordinate() - super.getXCoordinate()) +
+				(tc.getYCoordinate() - super.getYCoordinate())*(tc.getYCoordinate() - super.getYCoordinate()) +
+				(tc.getZCoordinate() - zCoordinate)*(tc.getZCoordinate() - zCoordinate));
+		return Double.toString(d);
+	}
+	
+	public double distanceFrom(ThreeDCoordinate c) {
+		double d = Math.sqrt((c.getXCoordinate() - super.getXCoordinate())*(c.getXCoordinate() - super.getXCoordinate()) +
+				(c.getYCoordinate() - super.getYCoordinate())*(c.getYCoordinate() - super.getYCoordinate()) +
+				(c.getZCoordinate() - zCoordinate)*(c.getZCoordinate() - zCoordinate));
+		return d;
+	}	
+	
+	public double zDistanceFrom(ThreeDCoordinate c) {
+		return Math.abs(c.getZCoordinate() - zCoordinate);
+	}
+	
+	public boolean equals(Object o) {
+		// Any object that is not a ThreeDCoordinate throws ClassCastException; comparison uses
+		// exact double equality.
+		ThreeDCoordinate c = (ThreeDCoordinate)o;
+		if (c.getXCoordinate() == super.getXCoordinate() &&
+				c.getYCoordinate() == super.getYCoordinate() &&
+				c.getZCoordinate() == zCoordinate)
+			return true;
+		else
+			return false;
+	}
+	
+	public String toString() {
+		return super.getXCoordinate() + "|" + super.getYCoordinate() + "|" + zCoordinate;
+	}
+	
+	public boolean within(Coordinate c1, Coordinate c2) {
+		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
+		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
+		// Both corners must supply a z value, since a 2-D corner returns null and parseDouble then
+		// throws.
+		double z1 = Double.parseDouble(c1.getZCoordinateAsString());
+		double x2 = Double.parseDouble(c2.getXCoordinateAsString());
+		double y2 = Double.parseDouble(c2.getYCoordinateAsString());
+		double z2 = Double.parseDouble(c2.getZCoordinateAsString());
+		
+		// Each axis is normalised independently, so opposite corners may be given in either order;
+		// bounds are inclusive.
+		if (x1 > x2) {
+			if ((super.getXCoordinate() > x1) || (super.getXCoordinate() < x2))
+				return false;
+		}
+		else {
+			if ((super.getXCoordinate() > x2) || (super.getXCoordinate() < x1))
+				return false;
+		}
+		
+		if (y1 > y2) {
+			if ((super.getYCoordinate() > y1) || (super.getYCoordinate() < y2))
+				return false;
+		}
+		else {
+			if ((super.getYCoordinate() > y2) || (super.getYCoordinate() < y1))
+				return false;
+		}
+	
+		if (z1 > z2) {
+			if ((zCoordinate > z1) || (zCoordinate < z2))
+				return false;
+		}
+		else {
+			if ((zCoordinate > z2) || (zCoordinate < z1))
+				return false;
+		}
+		return true;	//- a true return implies none of the return false statements executed
+	}
+}
