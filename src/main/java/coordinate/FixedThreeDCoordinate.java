@@ -20,6 +20,11 @@ public class FixedThreeDCoordinate extends FixedTwoDCoordinate {
 	}	
 	
 	@Override
+	public Coordinate createClone() {
+		return new FixedThreeDCoordinate(super.getXCoordinate(), super.getYCoordinate(), zCoordinate);
+	}
+	
+	@Override
 	public Coordinate createFromStrings(String xyz) {
 		// A string with one field or more than three returns null rather than throwing.
 		String[] c = xyz.split("\\|");

@@ -20,6 +20,11 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	}	
 	
 	@Override
+	public Coordinate createClone() {
+		return new ThreeDCoordinate(super.getXCoordinate(), super.getYCoordinate(), zCoordinate);
+	}
+	
+	@Override
 	public Coordinate createFromStrings(String xyz) {
 		String[] c = xyz.split("\\|");
 		// Two fields yield a TwoDCoordinate and leave this object's z unchanged.

@@ -91,6 +91,18 @@ public class CoordinateTest {
 		Coordinate fc = f.createClone();
 		f.setYCoordinate(9);
 		assertEquals("3|4", fc.toString());
+
+		ThreeDCoordinate d = new ThreeDCoordinate(1, 2, 3);
+		Coordinate dc = d.createClone();
+		assertEquals(d, dc);
+		d.setZCoordinate(9);
+		assertEquals("1.0|2.0|3.0", dc.toString());
+
+		FixedThreeDCoordinate g = new FixedThreeDCoordinate(4, 5, 6);
+		Coordinate gc = g.createClone();
+		assertEquals(g, gc);
+		g.setZCoordinate(9);
+		assertEquals("4|5|6", gc.toString());
 	}
 
 	@Test
