@@ -31,14 +31,19 @@ public class FixedThreeDCoordinate extends FixedTwoDCoordinate {
 		if (c.length == 2) {
 			long x = Long.parseLong(c[0]);
 			long y = Long.parseLong(c[1]);
-			// Two fields yield a double-based TwoDCoordinate and leave this object's z unchanged.
+			super.setXCoordinate(x);
+			super.setYCoordinate(y);
+			// Two fields yield a double-based TwoDCoordinate, store x and y here and leave this
+			// object's z unchanged.
 			return new TwoDCoordinate(x,y);
 		}
 		else if (c.length == 3) {
 			long x = Long.parseLong(c[0]);
 			long y = Long.parseLong(c[1]);
-			// This overwrites z on this object, but x and y on this object are never updated.
+			// x, y and z are all stored on this object.
 			zCoordinate = Long.parseLong(c[2]);
+			super.setXCoordinate(x);
+			super.setYCoordinate(y);
 			return new ThreeDCoordinate(x,y,zCoordinate);
 		}
 		return null;
@@ -63,7 +68,9 @@ public class FixedThreeDCoordinate extends FixedTwoDCoordinate {
 	}
 	
 	public boolean equals(Object o) {
-		// Any object that is not a FixedThreeDCoordinate throws ClassCastException.
+		// Null or an object of any other class is not equal.
+		if (o == null || o.getClass() != getClass())
+			return false;
 		FixedThreeDCoordinate c = (FixedThreeDCoordinate)o;
 		if (c.getXCoordinate() == super.getXCoordinate() &&
 				c.getYCoordinate() == super.getYCoordinate() &&
@@ -78,13 +85,15 @@ public class FixedThreeDCoordinate extends FixedTwoDCoordinate {
 	}
 	
 	public boolean within(Coordinate c1, Coordinate c2) {
-		long x1 = Long.parseLong(c1.getXCoordinateAsString());
-		long y1 = Long.parseLong(c1.getYCoordinateAsString());
-		// c1 and c2 must both report a z value; a 2-D corner returns null here and parsing throws.
-		long z1 = Long.parseLong(c1.getZCoordinateAsString());
-		long x2 = Long.parseLong(c2.getXCoordinateAsString());
-		long y2 = Long.parseLong(c2.getYCoordinateAsString());
-		long z2 = Long.parseLong(c2.getZCoordinateAsString());
+		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
+		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
+		// A 2-D corner has no z value, so the corners describe a rectangle and z is not checked.
+		if (c1.getZCoordinateAsString() == null || c2.getZCoordinateAsString() == null)
+			return super.within(c1, c2);
+		double z1 = Double.parseDouble(c1.getZCoordinateAsString());
+		double x2 = Double.parseDouble(c2.getXCoordinateAsString());
+		double y2 = Double.parseDouble(c2.getYCoordinateAsString());
+		double z2 = Double.parseDouble(c2.getZCoordinateAsString());
 		
 		// Corners may be given in either order, and each axis is normalised independently; bounds
 		// are inclusive.

@@ -90,7 +90,9 @@ public class FixedTwoDCoordinate implements Coordinate {
 	}
 	
 	public boolean equals(Object o) {
-		// Any object that is not a FixedTwoDCoordinate throws ClassCastException.
+		// Null or an object of any other class is not equal.
+		if (o == null || o.getClass() != getClass())
+			return false;
 		FixedTwoDCoordinate c = (FixedTwoDCoordinate)o;
 		if (c.getXCoordinate() == xCoordinate && c.getYCoordinate() == yCoordinate)
 			return true;
@@ -98,17 +100,20 @@ public class FixedTwoDCoordinate implements Coordinate {
 			return false;
 	}
 	
+	public int hashCode() {
+		return 31 * Long.hashCode(xCoordinate) + Long.hashCode(yCoordinate);
+	}
+	
 	public String toString() {
 		return xCoordinate + "|" + yCoordinate;
 	}
 	
 	public boolean within(Coordinate c1, Coordinate c2) {
-		// Corner strings are parsed as longs, so passing double-based corners such as "1.0" throws
-		// NumberFormatException.
-		double x1 = Long.parseLong(c1.getXCoordinateAsString());
-		double y1 = Long.parseLong(c1.getYCoordinateAsString());
-		double x2 = Long.parseLong(c2.getXCoordinateAsString());
-		double y2 = Long.parseLong(c2.getYCoordinateAsString());
+		// Corner strings are parsed as doubles, so corners of either numeric type work here.
+		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
+		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
+		double x2 = Double.parseDouble(c2.getXCoordinateAsString());
+		double y2 = Double.parseDouble(c2.getYCoordinateAsString());
 		
 		// Corners may be given in either order; for example corners 5 and 1 accept x values from 1
 		// to 5 inclusive.

@@ -27,17 +27,21 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	@Override
 	public Coordinate createFromStrings(String xyz) {
 		String[] c = xyz.split("\\|");
-		// Two fields yield a TwoDCoordinate and leave this object's z unchanged.
+		// Two fields yield a TwoDCoordinate, store x and y here and leave this object's z unchanged.
 		if (c.length == 2) {
 			double x = Double.parseDouble(c[0]);
 			double y = Double.parseDouble(c[1]);
+			super.setXCoordinate(x);
+			super.setYCoordinate(y);
 			return new TwoDCoordinate(x,y);
 		}
 		else if (c.length >= 3) {
 			double x = Double.parseDouble(c[0]);
 			double y = Double.parseDouble(c[1]);
-			// Only z is stored on this object; its x and y keep their previous values.
+			// x, y and z are all stored on this object.
 			zCoordinate = Double.parseDouble(c[2]);
+			super.setXCoordinate(x);
+			super.setYCoordinate(y);
 			return new ThreeDCoordinate(x,y,zCoordinate);
 		}
 		return null;
@@ -77,8 +81,9 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	}
 	
 	public boolean equals(Object o) {
-		// Any object that is not a ThreeDCoordinate throws ClassCastException; comparison uses
-		// exact double equality.
+		// Null or an object of any other class is not equal; comparison uses exact double equality.
+		if (o == null || o.getClass() != getClass())
+			return false;
 		ThreeDCoordinate c = (ThreeDCoordinate)o;
 		if (c.getXCoordinate() == super.getXCoordinate() &&
 				c.getYCoordinate() == super.getYCoordinate() &&
@@ -95,8 +100,9 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	public boolean within(Coordinate c1, Coordinate c2) {
 		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
 		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
-		// Both corners must supply a z value, since a 2-D corner returns null and parseDouble then
-		// throws.
+		// A 2-D corner has no z value, so the corners describe a rectangle and z is not checked.
+		if (c1.getZCoordinateAsString() == null || c2.getZCoordinateAsString() == null)
+			return super.within(c1, c2);
 		double z1 = Double.parseDouble(c1.getZCoordinateAsString());
 		double x2 = Double.parseDouble(c2.getXCoordinateAsString());
 		double y2 = Double.parseDouble(c2.getYCoordinateAsString());

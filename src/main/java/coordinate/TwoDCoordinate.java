@@ -114,13 +114,19 @@ public class TwoDCoordinate implements Coordinate {
 	}
 	
 	public boolean equals(Object o) {
-		// Any object that is not a TwoDCoordinate throws ClassCastException; a ThreeDCoordinate
-		// argument is compared on x and y only.
+		// Null or an object of any other class, a ThreeDCoordinate too, is not equal.
+		if (o == null || o.getClass() != getClass())
+			return false;
 		TwoDCoordinate c = (TwoDCoordinate)o;
 		if (c.getXCoordinate() == xCoordinate && c.getYCoordinate() == yCoordinate)
 			return true;
 		else
 			return false;
+	}
+	
+	//- adding 0.0 turns -0.0 into 0.0, as equals() takes the two for the same value
+	public int hashCode() {
+		return 31 * Double.hashCode(xCoordinate + 0.0) + Double.hashCode(yCoordinate + 0.0);
 	}
 	
 	public String toString() {

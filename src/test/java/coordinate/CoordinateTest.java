@@ -24,11 +24,11 @@ public class CoordinateTest {
 		r = d.createFromStrings("1|2|3");
 		assertEquals(ThreeDCoordinate.class, r.getClass());
 		assertEquals("1.0|2.0|3.0", r.toString());
-		assertEquals(3.0, d.getZCoordinate(), 0);
+		assertEquals("1.0|2.0|3.0", d.toString());
 		r = d.createFromStrings("4|5");
 		assertEquals(TwoDCoordinate.class, r.getClass());
 		assertEquals("4.0|5.0", r.toString());
-		assertEquals(3.0, d.getZCoordinate(), 0);
+		assertEquals("4.0|5.0|3.0", d.toString());
 
 		FixedTwoDCoordinate f = new FixedTwoDCoordinate();
 		r = f.createFromStrings("3|-4");
@@ -40,11 +40,11 @@ public class CoordinateTest {
 		r = g.createFromStrings("3|4|5");
 		assertEquals(ThreeDCoordinate.class, r.getClass());
 		assertEquals("3.0|4.0|5.0", r.toString());
-		assertEquals(5, g.getZCoordinate());
+		assertEquals("3|4|5", g.toString());
 		r = g.createFromStrings("6|7");
 		assertEquals(TwoDCoordinate.class, r.getClass());
 		assertEquals("6.0|7.0", r.toString());
-		assertEquals(5, g.getZCoordinate());
+		assertEquals("6|7|5", g.toString());
 	}
 
 	@Test
@@ -131,7 +131,7 @@ public class CoordinateTest {
 		assertTrue(new FixedTwoDCoordinate(0, 4).within(fb, fa));
 		assertFalse(new FixedTwoDCoordinate(-1, 2).within(fb, fa));
 		assertFalse(new FixedTwoDCoordinate(2, 5).within(fa, fb));
-		assertThrows(NumberFormatException.class, () -> new FixedTwoDCoordinate(1, 2).within(a, b));
+		assertTrue(new FixedTwoDCoordinate(1, 2).within(new FixedTwoDCoordinate().createFromStrings("0|0"), b));
 	}
 
 	@Test
@@ -143,7 +143,8 @@ public class CoordinateTest {
 		assertFalse(new ThreeDCoordinate(2, 2, -1).within(b, a));
 		assertFalse(new ThreeDCoordinate(2, 2, 5).within(a, b));
 		assertTrue(new ThreeDCoordinate(1, 2, 3.5).within(new FixedThreeDCoordinate(0, 0, 0), new FixedThreeDCoordinate(4, 4, 4)));
-		assertThrows(NullPointerException.class, () -> new ThreeDCoordinate(1, 2, 3).within(new TwoDCoordinate(0, 0), new TwoDCoordinate(4, 4)));
+		assertTrue(new ThreeDCoordinate(1, 2, 9).within(new TwoDCoordinate(0, 0), b));
+		assertFalse(new ThreeDCoordinate(5, 2, 2).within(new TwoDCoordinate(0, 0), b));
 
 		FixedThreeDCoordinate fa = new FixedThreeDCoordinate(0, 0, 0), fb = new FixedThreeDCoordinate(4, 4, 4);
 		assertTrue(new FixedThreeDCoordinate(1, 2, 3).within(fa, fb));
@@ -151,7 +152,9 @@ public class CoordinateTest {
 		assertFalse(new FixedThreeDCoordinate(1, 5, 1).within(fb, fa));
 		assertFalse(new FixedThreeDCoordinate(1, 1, -1).within(fa, fb));
 		assertFalse(new FixedThreeDCoordinate(1, 1, 5).within(fb, fa));
-		assertThrows(NumberFormatException.class, () -> new FixedThreeDCoordinate(1, 2, 3).within(new FixedTwoDCoordinate(0, 0), new FixedTwoDCoordinate(4, 4)));
+		assertTrue(new FixedThreeDCoordinate(1, 2, 3).within(a, b));
+		assertTrue(new FixedThreeDCoordinate(1, 2, 9).within(new FixedTwoDCoordinate(0, 0), fb));
+		assertFalse(new FixedThreeDCoordinate(1, 5, 2).within(new FixedTwoDCoordinate(0, 0), fb));
 	}
 
 	@Test
@@ -193,5 +196,14 @@ public class CoordinateTest {
 		assertEquals(new FixedThreeDCoordinate(1, 2, 3), new FixedThreeDCoordinate(1, 2, 3));
 		assertNotEquals(new FixedThreeDCoordinate(1, 2, 3), new FixedThreeDCoordinate(0, 2, 3));
 		assertNotEquals(new FixedThreeDCoordinate(1, 2, 3), new FixedThreeDCoordinate(1, 2, 0));
+		//- null or another class is not equal, in either order
+		assertNotEquals(new TwoDCoordinate(1, 2), null);
+		assertNotEquals(new TwoDCoordinate(1, 2), new ThreeDCoordinate(1, 2, 3));
+		assertNotEquals(new ThreeDCoordinate(1, 2, 3), new TwoDCoordinate(1, 2));
+		assertNotEquals(new FixedTwoDCoordinate(1, 2), new TwoDCoordinate(1, 2));
+		assertNotEquals(new FixedThreeDCoordinate(1, 2, 3), null);
+		//- equal points hash alike
+		assertEquals(new TwoDCoordinate(0, 2).hashCode(), new TwoDCoordinate(-0.0, 2).hashCode());
+		assertEquals(new FixedThreeDCoordinate(1, 2, 3).hashCode(), new FixedThreeDCoordinate(1, 2, 3).hashCode());
 	}
 }
