@@ -70,10 +70,9 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	}
 	
 	public double distanceFrom(ThreeDCoordinate c) {
-		double d = Math.sqrt((c.getXCoordinate() - super.getXCoordinate())*(c.getXCoordinate() - super.getXCoordinate()) +
+		return Math.sqrt((c.getXCoordinate() - super.getXCoordinate())*(c.getXCoordinate() - super.getXCoordinate()) +
 				(c.getYCoordinate() - super.getYCoordinate())*(c.getYCoordinate() - super.getYCoordinate()) +
 				(c.getZCoordinate() - zCoordinate)*(c.getZCoordinate() - zCoordinate));
-		return d;
 	}	
 	
 	public double zDistanceFrom(ThreeDCoordinate c) {

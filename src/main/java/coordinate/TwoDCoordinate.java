@@ -51,9 +51,8 @@ public class TwoDCoordinate implements Coordinate {
 	
 	//- same as distanceFromAsString(Coordinate) but returns value as a double
 	public double distanceFrom(TwoDCoordinate c) {
-		double d = Math.sqrt((c.getXCoordinate() - xCoordinate)*(c.getXCoordinate() - xCoordinate) +
+		return Math.sqrt((c.getXCoordinate() - xCoordinate)*(c.getXCoordinate() - xCoordinate) +
 				(c.getYCoordinate() - yCoordinate)*(c.getYCoordinate() - yCoordinate));
-		return d;
 	}	
 	
 	//- returns distance only along the x-axis
