@@ -7,7 +7,7 @@ import coordinate.TwoDCoordinate;
 public class CoordinateExample {
 	public static void main(String[] args) {
 		Coordinate[] c = new Coordinate[3];
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < c.length; i++) {
 			c[i] = new ThreeDCoordinate().createFromStrings(args[i]);
 			if (c[i] == null) {
 				System.out.println(args[i] + " is not a point");
