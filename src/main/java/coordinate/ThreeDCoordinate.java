@@ -97,11 +97,11 @@ public class ThreeDCoordinate extends TwoDCoordinate {
 	}
 	
 	public boolean within(Coordinate c1, Coordinate c2) {
-		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
-		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
 		// A 2-D corner has no z value, so the corners describe a rectangle and z is not checked.
 		if (c1.getZCoordinateAsString() == null || c2.getZCoordinateAsString() == null)
 			return super.within(c1, c2);
+		double x1 = Double.parseDouble(c1.getXCoordinateAsString());
+		double y1 = Double.parseDouble(c1.getYCoordinateAsString());
 		double z1 = Double.parseDouble(c1.getZCoordinateAsString());
 		double x2 = Double.parseDouble(c2.getXCoordinateAsString());
 		double y2 = Double.parseDouble(c2.getYCoordinateAsString());
